@@ -1,0 +1,33 @@
+package net.mcreator.elementalingots.procedure;
+
+import java.util.Map;
+
+import net.mcreator.elementalingots.ElementsElementalIngotsMod;
+import net.minecraft.item.ItemStack;
+import net.minecraft.nbt.NBTTagCompound;
+
+/**
+ * Runs each tick while the wood helmet is worn and charges its "WoodArmor" value by 1, the charge that
+ * ProcedureIceArmorProcedure spends to block an attack.
+ */
+@ElementsElementalIngotsMod.ModElement.Tag
+public class ProcedureWoodArmorProcedure extends ElementsElementalIngotsMod.ModElement {
+	public ProcedureWoodArmorProcedure(ElementsElementalIngotsMod instance) {
+		super(instance, 71);
+	}
+
+	/**
+	 * Needs "itemstack"; if it is null it logs and returns with no effect.
+	 */
+	public static void executeProcedure(Map<String, Object> dependencies) {
+		if (dependencies.get("itemstack") == null) {
+			System.err.println("Failed to load dependency itemstack for procedure WoodArmorProcedure!");
+			return;
+		}
+		ItemStack itemstack = (ItemStack) dependencies.get("itemstack");
+		if (!itemstack.func_77942_o()) {
+			itemstack.func_77982_d(new NBTTagCompound());
+		}
+		itemstack.func_77978_p().func_74780_a("WoodArmor", itemstack.func_77978_p().func_74769_h("WoodArmor") + 1);
+	}
+}

@@ -1,0 +1,6 @@
+// Stand-in for the host, Minecraft Forge 1.12.2: only what the mod and the launcher call.
+package net.minecraftforge.fml.relauncher;
+
+public enum Side {
+	CLIENT, SERVER
+}

@@ -1,0 +1,7 @@
+// Stand-in for the host, Minecraft Forge 1.12.2: only what the mod and the launcher call.
+package net.minecraftforge.registries;
+
+public interface IForgeRegistry<V> {
+	@SuppressWarnings("unchecked")
+	void registerAll(V... values);
+}
