@@ -7,8 +7,8 @@ import net.minecraft.item.ItemStack;
 import net.minecraft.nbt.NBTTagCompound;
 
 /**
- * Runs each tick while the wood helmet is worn and charges its "WoodArmor" value by 1, the charge that
- * ProcedureIceArmorProcedure spends to block an attack.
+ * Runs each tick while the wood helmet is worn and charges its "WoodArmor" value by 1: the
+ * charge that ProcedureIceArmorProcedure spends to block an attack.
  */
 @ElementsElementalIngotsMod.ModElement.Tag
 public class ProcedureWoodArmorProcedure extends ElementsElementalIngotsMod.ModElement {
