@@ -25,7 +25,7 @@ public class TabElementalIngots extends ElementsElementalIngotsMod.ModElement {
 			public ItemStack func_78016_d() {
 				// Reads ItemAllingots.block when the tab is drawn, so that item must be registered
 				// by then.
-				return new ItemStack(ItemAllingots.block, (int) (1));
+				return new ItemStack(ItemAllingots.block, 1);
 			}
 
 			@SideOnly(Side.CLIENT)

@@ -41,7 +41,7 @@ public class ItemDarkArmor extends ElementsElementalIngotsMod.ModElement {
 		// Durability 30 scales the per-slot base damage: helmet 11 × 30 = 330, boots 13 × 30 =
 		// 390. The protection array runs boots, legs, chest, helmet (3, 6, 8, 3). Toughness is 4.
 		ItemArmor.ArmorMaterial enumArmorMaterial = EnumHelper.addArmorMaterial("DARK_ARMOR", "elemental_ingots:dark", 30, new int[]{3, 6, 8, 3}, 20,
-			(net.minecraft.util.SoundEvent) net.minecraft.util.SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("")), 4f);
+			net.minecraft.util.SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("")), 4f);
 		// Added as suppliers, so each item and its tab lookup are built only when the list is
 		// read.
 		this.elements.items.add(() -> new ItemArmor(enumArmorMaterial, 0, EntityEquipmentSlot.HEAD)

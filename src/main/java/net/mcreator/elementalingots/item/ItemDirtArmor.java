@@ -41,7 +41,7 @@ public class ItemDirtArmor extends ElementsElementalIngotsMod.ModElement {
 		// Durability 8 gives helmet 11 × 8 = 88 and boots 13 × 8 = 104. Protection runs boots,
 		// legs, chest, helmet (2, 4, 5, 2). Enchantability is 5 and toughness 0.
 		ItemArmor.ArmorMaterial enumArmorMaterial = EnumHelper.addArmorMaterial("DIRT_ARMOR", "elemental_ingots:dirt", 8, new int[]{2, 4, 5, 2}, 5,
-			(net.minecraft.util.SoundEvent) net.minecraft.util.SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("")), 0f);
+			net.minecraft.util.SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("")), 0f);
 		// Suppliers defer construction, so TabElementalIngots.tab is read only when each item is
 		// built.
 		this.elements.items.add(() -> new ItemArmor(enumArmorMaterial, 0, EntityEquipmentSlot.HEAD)

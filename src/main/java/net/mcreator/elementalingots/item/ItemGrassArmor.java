@@ -41,7 +41,7 @@ public class ItemGrassArmor extends ElementsElementalIngotsMod.ModElement {
 		// Durability 15 gives helmet 11 × 15 = 165 and boots 13 × 15 = 195. Protection runs boots,
 		// legs, chest, helmet (2, 4, 5, 2). Enchantability is 9 and toughness 0.
 		ItemArmor.ArmorMaterial enumArmorMaterial = EnumHelper.addArmorMaterial("GRASS_ARMOR", "elemental_ingots:dirt_", 15, new int[]{2, 4, 5, 2}, 9,
-			(net.minecraft.util.SoundEvent) net.minecraft.util.SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("")), 0f);
+			net.minecraft.util.SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("")), 0f);
 		// Items are supplied lazily, so the tab field is read only when the item is built.
 		this.elements.items.add(() -> new ItemArmor(enumArmorMaterial, 0, EntityEquipmentSlot.HEAD)
 		 .func_77655_b("grass_armorhelmet").setRegistryName("grass_armorhelmet").func_77637_a(TabElementalIngots.tab));

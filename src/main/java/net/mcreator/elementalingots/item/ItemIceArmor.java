@@ -45,7 +45,7 @@ public class ItemIceArmor extends ElementsElementalIngotsMod.ModElement {
 		// Durability 15 gives helmet 165 and boots 195. Protection runs boots, legs, chest, helmet
 		// (2, 5, 6, 2). Toughness is 0.
 		ItemArmor.ArmorMaterial enumArmorMaterial = EnumHelper.addArmorMaterial("ICE_ARMOR", "elemental_ingots:ice", 15, new int[]{2, 5, 6, 2}, 9,
-			(net.minecraft.util.SoundEvent) net.minecraft.util.SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("")), 0f);
+			net.minecraft.util.SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("")), 0f);
 		this.elements.items.add(() -> new ItemArmor(enumArmorMaterial, 0, EntityEquipmentSlot.HEAD) {
 			@Override
 			public void onArmorTick(World world, EntityPlayer entity, ItemStack itemstack) {

@@ -41,7 +41,7 @@ public class ItemLavaArmor extends ElementsElementalIngotsMod.ModElement {
 		// Durability 15 gives helmet 11 × 15 = 165 and boots 13 × 15 = 195. Protection runs boots,
 		// legs, chest, helmet (2, 6, 8, 2). Toughness is 1.5.
 		ItemArmor.ArmorMaterial enumArmorMaterial = EnumHelper.addArmorMaterial("LAVA_ARMOR", "elemental_ingots:lava", 15, new int[]{2, 6, 8, 2}, 9,
-			(net.minecraft.util.SoundEvent) net.minecraft.util.SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("")), 1.5f);
+			net.minecraft.util.SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("")), 1.5f);
 		// Suppliers delay construction, so TabElementalIngots.tab is read only when each item is
 		// built.
 		this.elements.items.add(() -> new ItemArmor(enumArmorMaterial, 0, EntityEquipmentSlot.HEAD)

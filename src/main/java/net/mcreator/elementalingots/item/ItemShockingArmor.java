@@ -39,7 +39,7 @@ public class ItemShockingArmor extends ElementsElementalIngotsMod.ModElement {
 		// The factor 15 scales durability to boots 195, legs 225, chest 240, helmet 165.
 		// Enchantability is 15 and toughness 1.
 		ItemArmor.ArmorMaterial armormaterial = EnumHelper.addArmorMaterial("SHOCKING_ARMOR", "elemental_ingots:electric", 15, new int[]{2, 5, 6, 2},
-				15, (SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("")), 1f);
+				15, SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("")), 1f);
 		// Each piece is added as a supplier, so the item is only built when the list is consumed.
 		// All four pieces share the one material created above.
 		elements.items.add(() -> new ItemArmor(armormaterial, 0, EntityEquipmentSlot.HEAD).func_77655_b("shocking_armorhelmet")

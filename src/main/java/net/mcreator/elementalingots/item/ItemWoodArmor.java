@@ -45,7 +45,7 @@ public class ItemWoodArmor extends ElementsElementalIngotsMod.ModElement {
 		// Reduction order is boots, legs, chest, helmet (2, 5, 6, 2). Factor 15 gives durability
 		// 195, 225, 240, 165 in that order. Enchantability is 10 and toughness 0.6.
 		ItemArmor.ArmorMaterial armormaterial = EnumHelper.addArmorMaterial("WOOD_ARMOR", "elemental_ingots:wood_", 15, new int[]{2, 5, 6, 2}, 10,
-				(SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("")), 0.6f);
+				SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("")), 0.6f);
 		// An anonymous subclass makes only the helmet run the wood procedure while worn. Moving
 		// the hook to another piece changes which slot triggers it.
 		elements.items.add(() -> new ItemArmor(armormaterial, 0, EntityEquipmentSlot.HEAD) {

@@ -78,62 +78,62 @@ public class ProcedureEarthyProcedure extends ElementsElementalIngotsMod.ModElem
 			// Slot 3 is compared with helmets, 2 with bodies, 1 with legs and 0 with boots. Only
 			// the item is compared, not count or damage. A non-player reads the empty stack
 			// instead of a slot.
-			if (new ItemStack(ItemGrassArmor.helmet, (int) (1)).func_77973_b() == ((entity instanceof EntityPlayer)
+			if (new ItemStack(ItemGrassArmor.helmet, 1).func_77973_b() == ((entity instanceof EntityPlayer)
 					? ((EntityPlayer) entity).field_71071_by.field_70460_b.get(3)
 					: ItemStack.field_190927_a).func_77973_b()) {
 				vret = 2 + vret;
 			}
-			if (new ItemStack(ItemDirtArmor.helmet, (int) (1)).func_77973_b() == ((entity instanceof EntityPlayer)
+			if (new ItemStack(ItemDirtArmor.helmet, 1).func_77973_b() == ((entity instanceof EntityPlayer)
 					? ((EntityPlayer) entity).field_71071_by.field_70460_b.get(3)
 					: ItemStack.field_190927_a).func_77973_b()) {
 				vret = 1 + vret;
 			}
-			if (new ItemStack(ItemWoodArmor.helmet, (int) (1)).func_77973_b() == ((entity instanceof EntityPlayer)
+			if (new ItemStack(ItemWoodArmor.helmet, 1).func_77973_b() == ((entity instanceof EntityPlayer)
 					? ((EntityPlayer) entity).field_71071_by.field_70460_b.get(3)
 					: ItemStack.field_190927_a).func_77973_b()) {
 				vret = 1 + vret;
 			}
-			if (new ItemStack(ItemGrassArmor.body, (int) (1)).func_77973_b() == ((entity instanceof EntityPlayer)
+			if (new ItemStack(ItemGrassArmor.body, 1).func_77973_b() == ((entity instanceof EntityPlayer)
 					? ((EntityPlayer) entity).field_71071_by.field_70460_b.get(2)
 					: ItemStack.field_190927_a).func_77973_b()) {
 				vret = 2 + vret;
 			}
-			if (new ItemStack(ItemDirtArmor.body, (int) (1)).func_77973_b() == ((entity instanceof EntityPlayer)
+			if (new ItemStack(ItemDirtArmor.body, 1).func_77973_b() == ((entity instanceof EntityPlayer)
 					? ((EntityPlayer) entity).field_71071_by.field_70460_b.get(2)
 					: ItemStack.field_190927_a).func_77973_b()) {
 				vret = 1 + vret;
 			}
-			if (new ItemStack(ItemWoodArmor.body, (int) (1)).func_77973_b() == ((entity instanceof EntityPlayer)
+			if (new ItemStack(ItemWoodArmor.body, 1).func_77973_b() == ((entity instanceof EntityPlayer)
 					? ((EntityPlayer) entity).field_71071_by.field_70460_b.get(2)
 					: ItemStack.field_190927_a).func_77973_b()) {
 				vret = 1 + vret;
 			}
-			if (new ItemStack(ItemGrassArmor.legs, (int) (1)).func_77973_b() == ((entity instanceof EntityPlayer)
+			if (new ItemStack(ItemGrassArmor.legs, 1).func_77973_b() == ((entity instanceof EntityPlayer)
 					? ((EntityPlayer) entity).field_71071_by.field_70460_b.get(1)
 					: ItemStack.field_190927_a).func_77973_b()) {
 				vret = 2 + vret;
 			}
-			if (new ItemStack(ItemDirtArmor.legs, (int) (1)).func_77973_b() == ((entity instanceof EntityPlayer)
+			if (new ItemStack(ItemDirtArmor.legs, 1).func_77973_b() == ((entity instanceof EntityPlayer)
 					? ((EntityPlayer) entity).field_71071_by.field_70460_b.get(1)
 					: ItemStack.field_190927_a).func_77973_b()) {
 				vret = 1 + vret;
 			}
-			if (new ItemStack(ItemWoodArmor.legs, (int) (1)).func_77973_b() == ((entity instanceof EntityPlayer)
+			if (new ItemStack(ItemWoodArmor.legs, 1).func_77973_b() == ((entity instanceof EntityPlayer)
 					? ((EntityPlayer) entity).field_71071_by.field_70460_b.get(1)
 					: ItemStack.field_190927_a).func_77973_b()) {
 				vret = 1 + vret;
 			}
-			if (new ItemStack(ItemGrassArmor.boots, (int) (1)).func_77973_b() == ((entity instanceof EntityPlayer)
+			if (new ItemStack(ItemGrassArmor.boots, 1).func_77973_b() == ((entity instanceof EntityPlayer)
 					? ((EntityPlayer) entity).field_71071_by.field_70460_b.get(0)
 					: ItemStack.field_190927_a).func_77973_b()) {
 				vret = 2 + vret;
 			}
-			if (new ItemStack(ItemDirtArmor.boots, (int) (1)).func_77973_b() == ((entity instanceof EntityPlayer)
+			if (new ItemStack(ItemDirtArmor.boots, 1).func_77973_b() == ((entity instanceof EntityPlayer)
 					? ((EntityPlayer) entity).field_71071_by.field_70460_b.get(0)
 					: ItemStack.field_190927_a).func_77973_b()) {
 				vret = 1 + vret;
 			}
-			if (new ItemStack(ItemWoodArmor.boots, (int) (1)).func_77973_b() == ((entity instanceof EntityPlayer)
+			if (new ItemStack(ItemWoodArmor.boots, 1).func_77973_b() == ((entity instanceof EntityPlayer)
 					? ((EntityPlayer) entity).field_71071_by.field_70460_b.get(0)
 					: ItemStack.field_190927_a).func_77973_b()) {
 				vret = 1 + vret;
@@ -147,22 +147,22 @@ public class ProcedureEarthyProcedure extends ElementsElementalIngotsMod.ModElem
 			}
 			// Counts restart for each set, so pieces from different sets never add together.
 			vret = 0;
-			if (new ItemStack(ItemLavaArmor.helmet, (int) (1)).func_77973_b() == ((entity instanceof EntityPlayer)
+			if (new ItemStack(ItemLavaArmor.helmet, 1).func_77973_b() == ((entity instanceof EntityPlayer)
 					? ((EntityPlayer) entity).field_71071_by.field_70460_b.get(3)
 					: ItemStack.field_190927_a).func_77973_b()) {
 				vret = 1 + vret;
 			}
-			if (new ItemStack(ItemLavaArmor.body, (int) (1)).func_77973_b() == ((entity instanceof EntityPlayer)
+			if (new ItemStack(ItemLavaArmor.body, 1).func_77973_b() == ((entity instanceof EntityPlayer)
 					? ((EntityPlayer) entity).field_71071_by.field_70460_b.get(2)
 					: ItemStack.field_190927_a).func_77973_b()) {
 				vret = 1 + vret;
 			}
-			if (new ItemStack(ItemLavaArmor.legs, (int) (1)).func_77973_b() == ((entity instanceof EntityPlayer)
+			if (new ItemStack(ItemLavaArmor.legs, 1).func_77973_b() == ((entity instanceof EntityPlayer)
 					? ((EntityPlayer) entity).field_71071_by.field_70460_b.get(1)
 					: ItemStack.field_190927_a).func_77973_b()) {
 				vret = 1 + vret;
 			}
-			if (new ItemStack(ItemLavaArmor.boots, (int) (1)).func_77973_b() == ((entity instanceof EntityPlayer)
+			if (new ItemStack(ItemLavaArmor.boots, 1).func_77973_b() == ((entity instanceof EntityPlayer)
 					? ((EntityPlayer) entity).field_71071_by.field_70460_b.get(0)
 					: ItemStack.field_190927_a).func_77973_b()) {
 				vret = 1 + vret;
@@ -173,29 +173,29 @@ public class ProcedureEarthyProcedure extends ElementsElementalIngotsMod.ModElem
 				// Effects last 120 ticks, longer than the 101-tick cycle, so they stay on without
 				// a gap while the armor is worn.
 				if (entity instanceof EntityLivingBase)
-					((EntityLivingBase) entity).func_70690_d(new PotionEffect(MobEffects.field_76420_g, (int) 120, (int) (vret - 2)));
+					((EntityLivingBase) entity).func_70690_d(new PotionEffect(MobEffects.field_76420_g, 120, (int) (vret - 2)));
 				if (4 <= vret) {
 					if (entity instanceof EntityLivingBase)
-						((EntityLivingBase) entity).func_70690_d(new PotionEffect(MobEffects.field_76426_n, (int) 120, (int) (1 - 1)));
+						((EntityLivingBase) entity).func_70690_d(new PotionEffect(MobEffects.field_76426_n, 120, 0));
 				}
 			}
 			vret = 0;
-			if (new ItemStack(ItemIceArmor.helmet, (int) (1)).func_77973_b() == ((entity instanceof EntityPlayer)
+			if (new ItemStack(ItemIceArmor.helmet, 1).func_77973_b() == ((entity instanceof EntityPlayer)
 					? ((EntityPlayer) entity).field_71071_by.field_70460_b.get(3)
 					: ItemStack.field_190927_a).func_77973_b()) {
 				vret = 1 + vret;
 			}
-			if (new ItemStack(ItemIceArmor.body, (int) (1)).func_77973_b() == ((entity instanceof EntityPlayer)
+			if (new ItemStack(ItemIceArmor.body, 1).func_77973_b() == ((entity instanceof EntityPlayer)
 					? ((EntityPlayer) entity).field_71071_by.field_70460_b.get(2)
 					: ItemStack.field_190927_a).func_77973_b()) {
 				vret = 1 + vret;
 			}
-			if (new ItemStack(ItemIceArmor.legs, (int) (1)).func_77973_b() == ((entity instanceof EntityPlayer)
+			if (new ItemStack(ItemIceArmor.legs, 1).func_77973_b() == ((entity instanceof EntityPlayer)
 					? ((EntityPlayer) entity).field_71071_by.field_70460_b.get(1)
 					: ItemStack.field_190927_a).func_77973_b()) {
 				vret = 1 + vret;
 			}
-			if (new ItemStack(ItemIceArmor.boots, (int) (1)).func_77973_b() == ((entity instanceof EntityPlayer)
+			if (new ItemStack(ItemIceArmor.boots, 1).func_77973_b() == ((entity instanceof EntityPlayer)
 					? ((EntityPlayer) entity).field_71071_by.field_70460_b.get(0)
 					: ItemStack.field_190927_a).func_77973_b()) {
 				vret = 1 + vret;
@@ -204,29 +204,29 @@ public class ProcedureEarthyProcedure extends ElementsElementalIngotsMod.ModElem
 			// 1.
 			if (2 <= vret) {
 				if (entity instanceof EntityLivingBase)
-					((EntityLivingBase) entity).func_70690_d(new PotionEffect(MobEffects.field_76424_c, (int) 120, (int) (Math.floor(vret / 2 - 1))));
+					((EntityLivingBase) entity).func_70690_d(new PotionEffect(MobEffects.field_76424_c, 120, (int) (Math.floor(vret / 2 - 1))));
 				if (4 <= vret) {
 					if (entity instanceof EntityLivingBase)
-						((EntityLivingBase) entity).func_70690_d(new PotionEffect(MobEffects.field_76422_e, (int) 120, (int) (1 - 1)));
+						((EntityLivingBase) entity).func_70690_d(new PotionEffect(MobEffects.field_76422_e, 120, 0));
 				}
 			}
 			vret = 0;
-			if (new ItemStack(ItemDarkArmor.helmet, (int) (1)).func_77973_b() == ((entity instanceof EntityPlayer)
+			if (new ItemStack(ItemDarkArmor.helmet, 1).func_77973_b() == ((entity instanceof EntityPlayer)
 					? ((EntityPlayer) entity).field_71071_by.field_70460_b.get(3)
 					: ItemStack.field_190927_a).func_77973_b()) {
 				vret = 1 + vret;
 			}
-			if (new ItemStack(ItemDarkArmor.body, (int) (1)).func_77973_b() == ((entity instanceof EntityPlayer)
+			if (new ItemStack(ItemDarkArmor.body, 1).func_77973_b() == ((entity instanceof EntityPlayer)
 					? ((EntityPlayer) entity).field_71071_by.field_70460_b.get(2)
 					: ItemStack.field_190927_a).func_77973_b()) {
 				vret = 1 + vret;
 			}
-			if (new ItemStack(ItemDarkArmor.legs, (int) (1)).func_77973_b() == ((entity instanceof EntityPlayer)
+			if (new ItemStack(ItemDarkArmor.legs, 1).func_77973_b() == ((entity instanceof EntityPlayer)
 					? ((EntityPlayer) entity).field_71071_by.field_70460_b.get(1)
 					: ItemStack.field_190927_a).func_77973_b()) {
 				vret = 1 + vret;
 			}
-			if (new ItemStack(ItemDarkArmor.boots, (int) (1)).func_77973_b() == ((entity instanceof EntityPlayer)
+			if (new ItemStack(ItemDarkArmor.boots, 1).func_77973_b() == ((entity instanceof EntityPlayer)
 					? ((EntityPlayer) entity).field_71071_by.field_70460_b.get(0)
 					: ItemStack.field_190927_a).func_77973_b()) {
 				vret = 1 + vret;
@@ -235,13 +235,13 @@ public class ProcedureEarthyProcedure extends ElementsElementalIngotsMod.ModElem
 			// 2, 1 and 1.
 			if (2 <= vret) {
 				if (entity instanceof EntityLivingBase)
-					((EntityLivingBase) entity).func_70690_d(new PotionEffect(MobEffects.field_76420_g, (int) 120, (int) (Math.floor(vret - 2))));
+					((EntityLivingBase) entity).func_70690_d(new PotionEffect(MobEffects.field_76420_g, 120, (int) (Math.floor(vret - 2))));
 				if (3 <= vret) {
 					if (entity instanceof EntityLivingBase)
-						((EntityLivingBase) entity).func_70690_d(new PotionEffect(MobEffects.field_76428_l, (int) 120, (int) (Math.floor(vret - 3))));
+						((EntityLivingBase) entity).func_70690_d(new PotionEffect(MobEffects.field_76428_l, 120, (int) (Math.floor(vret - 3))));
 					if (4 <= vret) {
 						if (entity instanceof EntityLivingBase)
-							((EntityLivingBase) entity).func_70690_d(new PotionEffect(MobEffects.field_76429_m, (int) 120, (int) (2 - 1)));
+							((EntityLivingBase) entity).func_70690_d(new PotionEffect(MobEffects.field_76429_m, 120, 1));
 					}
 				}
 			}

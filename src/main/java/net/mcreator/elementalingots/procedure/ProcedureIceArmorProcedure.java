@@ -64,9 +64,9 @@ public class ProcedureIceArmorProcedure extends ElementsElementalIngotsMod.ModEl
 		double statbuff = 0;
 		// Full ice set in slots 0 to 3 (boots, legs, body, helmet) with an "IceArmor" value of at
 		// least 400 on the slot 3 stack. With no tag the value reads as -1, so the check fails.
-		if (new ItemStack(ItemIceArmor.boots, (int) (1)).func_77973_b() == (entity instanceof EntityPlayer ? ((EntityPlayer) entity).field_71071_by.field_70460_b.get(0) : ItemStack.field_190927_a).func_77973_b()
-				&& new ItemStack(ItemIceArmor.legs, (int) (1)).func_77973_b() == (entity instanceof EntityPlayer ? ((EntityPlayer) entity).field_71071_by.field_70460_b.get(1) : ItemStack.field_190927_a).func_77973_b()
-				&& new ItemStack(ItemIceArmor.body, (int) (1)).func_77973_b() == (entity instanceof EntityPlayer ? ((EntityPlayer) entity).field_71071_by.field_70460_b.get(2) : ItemStack.field_190927_a).func_77973_b() && new ItemStack(ItemIceArmor.helmet, (int) (1)).func_77973_b() == (entity instanceof EntityPlayer ? ((EntityPlayer) entity).field_71071_by.field_70460_b.get(3) : ItemStack.field_190927_a).func_77973_b()
+		if (new ItemStack(ItemIceArmor.boots, 1).func_77973_b() == (entity instanceof EntityPlayer ? ((EntityPlayer) entity).field_71071_by.field_70460_b.get(0) : ItemStack.field_190927_a).func_77973_b()
+				&& new ItemStack(ItemIceArmor.legs, 1).func_77973_b() == (entity instanceof EntityPlayer ? ((EntityPlayer) entity).field_71071_by.field_70460_b.get(1) : ItemStack.field_190927_a).func_77973_b()
+				&& new ItemStack(ItemIceArmor.body, 1).func_77973_b() == (entity instanceof EntityPlayer ? ((EntityPlayer) entity).field_71071_by.field_70460_b.get(2) : ItemStack.field_190927_a).func_77973_b() && new ItemStack(ItemIceArmor.helmet, 1).func_77973_b() == (entity instanceof EntityPlayer ? ((EntityPlayer) entity).field_71071_by.field_70460_b.get(3) : ItemStack.field_190927_a).func_77973_b()
 				&& 400 <= ((entity instanceof EntityPlayer ? ((EntityPlayer) entity).field_71071_by.field_70460_b.get(3) : ItemStack.field_190927_a).func_77942_o()
 						? (entity instanceof EntityPlayer ? ((EntityPlayer) entity).field_71071_by.field_70460_b.get(3) : ItemStack.field_190927_a).func_77978_p().func_74769_h("IceArmor")
 						: -1)) {
@@ -77,12 +77,12 @@ public class ProcedureIceArmorProcedure extends ElementsElementalIngotsMod.ModEl
 				}
 				// Spends 400 per blocked attack: 950 blocks and leaves 550, the next block leaves
 				// 150, and the third attack is not blocked.
-				_ist.func_77978_p().func_74780_a("IceArmor", (double) ((entity instanceof EntityPlayer ? ((EntityPlayer) entity).field_71071_by.field_70460_b.get(3) : ItemStack.field_190927_a).func_77942_o()
+				_ist.func_77978_p().func_74780_a("IceArmor", ((entity instanceof EntityPlayer ? ((EntityPlayer) entity).field_71071_by.field_70460_b.get(3) : ItemStack.field_190927_a).func_77942_o()
 						? (entity instanceof EntityPlayer ? ((EntityPlayer) entity).field_71071_by.field_70460_b.get(3) : ItemStack.field_190927_a).func_77978_p().func_74769_h("IceArmor")
 						: -1) - 400);
 			}
-			world.func_184148_a((EntityPlayer) null, (double) x, (double) y, (double) z,
-					(SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("block.glass.break")), SoundCategory.NEUTRAL, (float) 3, (float) 1);
+			world.func_184148_a(null, x, y, z,
+					SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("block.glass.break")), SoundCategory.NEUTRAL, 3, 1);
 			// Cancels the attack only if the event allows it. When both the ice and wood checks
 			// pass, the second cancel changes nothing.
 			if (dependencies.get("event") != null) {
@@ -96,9 +96,9 @@ public class ProcedureIceArmorProcedure extends ElementsElementalIngotsMod.ModEl
 		}
 		// Same as the ice check with a 200 threshold, but the value is reset to 0 instead of
 		// reduced, so 350 blocks once and the extra 150 is lost.
-		if (new ItemStack(ItemWoodArmor.boots, (int) (1)).func_77973_b() == (entity instanceof EntityPlayer ? ((EntityPlayer) entity).field_71071_by.field_70460_b.get(0) : ItemStack.field_190927_a).func_77973_b()
-				&& new ItemStack(ItemWoodArmor.legs, (int) (1)).func_77973_b() == (entity instanceof EntityPlayer ? ((EntityPlayer) entity).field_71071_by.field_70460_b.get(1) : ItemStack.field_190927_a).func_77973_b()
-				&& new ItemStack(ItemWoodArmor.body, (int) (1)).func_77973_b() == (entity instanceof EntityPlayer ? ((EntityPlayer) entity).field_71071_by.field_70460_b.get(2) : ItemStack.field_190927_a).func_77973_b() && new ItemStack(ItemWoodArmor.helmet, (int) (1)).func_77973_b() == (entity instanceof EntityPlayer ? ((EntityPlayer) entity).field_71071_by.field_70460_b.get(3) : ItemStack.field_190927_a).func_77973_b()
+		if (new ItemStack(ItemWoodArmor.boots, 1).func_77973_b() == (entity instanceof EntityPlayer ? ((EntityPlayer) entity).field_71071_by.field_70460_b.get(0) : ItemStack.field_190927_a).func_77973_b()
+				&& new ItemStack(ItemWoodArmor.legs, 1).func_77973_b() == (entity instanceof EntityPlayer ? ((EntityPlayer) entity).field_71071_by.field_70460_b.get(1) : ItemStack.field_190927_a).func_77973_b()
+				&& new ItemStack(ItemWoodArmor.body, 1).func_77973_b() == (entity instanceof EntityPlayer ? ((EntityPlayer) entity).field_71071_by.field_70460_b.get(2) : ItemStack.field_190927_a).func_77973_b() && new ItemStack(ItemWoodArmor.helmet, 1).func_77973_b() == (entity instanceof EntityPlayer ? ((EntityPlayer) entity).field_71071_by.field_70460_b.get(3) : ItemStack.field_190927_a).func_77973_b()
 				&& 200 <= ((entity instanceof EntityPlayer ? ((EntityPlayer) entity).field_71071_by.field_70460_b.get(3) : ItemStack.field_190927_a).func_77942_o()
 						? (entity instanceof EntityPlayer ? ((EntityPlayer) entity).field_71071_by.field_70460_b.get(3) : ItemStack.field_190927_a).func_77978_p().func_74769_h("WoodArmor")
 						: -1)) {
@@ -107,10 +107,10 @@ public class ProcedureIceArmorProcedure extends ElementsElementalIngotsMod.ModEl
 				if (!_ist.func_77942_o()) {
 					_ist.func_77982_d(new NBTTagCompound());
 				}
-				_ist.func_77978_p().func_74780_a("WoodArmor", (double) 0);
+				_ist.func_77978_p().func_74780_a("WoodArmor", 0);
 			}
-			world.func_184148_a((EntityPlayer) null, (double) x, (double) y, (double) z,
-					(SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("block.wood.break")), SoundCategory.NEUTRAL, (float) 3, (float) 1);
+			world.func_184148_a(null, x, y, z,
+					SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("block.wood.break")), SoundCategory.NEUTRAL, 3, 1);
 			if (dependencies.get("event") != null) {
 				Object _obj = dependencies.get("event");
 				if (_obj instanceof net.minecraftforge.fml.common.eventhandler.Event) {
@@ -122,7 +122,7 @@ public class ProcedureIceArmorProcedure extends ElementsElementalIngotsMod.ModEl
 		}
 		// Main-hand sword with a "DarkDamage" value below 20 gains 2 per attack and stops gaining
 		// once it reaches 20 or more.
-		if (new ItemStack(ItemDarkSword.block, (int) (1)).func_77973_b() == (entity instanceof EntityLivingBase ? ((EntityLivingBase) entity).func_184614_ca() : ItemStack.field_190927_a).func_77973_b()
+		if (new ItemStack(ItemDarkSword.block, 1).func_77973_b() == (entity instanceof EntityLivingBase ? ((EntityLivingBase) entity).func_184614_ca() : ItemStack.field_190927_a).func_77973_b()
 				&& 20 > ((entity instanceof EntityLivingBase ? ((EntityLivingBase) entity).func_184614_ca() : ItemStack.field_190927_a).func_77942_o()
 						? (entity instanceof EntityLivingBase ? ((EntityLivingBase) entity).func_184614_ca() : ItemStack.field_190927_a).func_77978_p().func_74769_h("DarkDamage")
 						: -1)) {
@@ -132,7 +132,7 @@ public class ProcedureIceArmorProcedure extends ElementsElementalIngotsMod.ModEl
 					_ist.func_77982_d(new NBTTagCompound());
 				}
 				_ist.func_77978_p().func_74780_a("DarkDamage",
-						(double) ((entity instanceof EntityLivingBase ? ((EntityLivingBase) entity).func_184614_ca() : ItemStack.field_190927_a).func_77942_o()
+						((entity instanceof EntityLivingBase ? ((EntityLivingBase) entity).func_184614_ca() : ItemStack.field_190927_a).func_77942_o()
 								? (entity instanceof EntityLivingBase ? ((EntityLivingBase) entity).func_184614_ca() : ItemStack.field_190927_a).func_77978_p().func_74769_h("DarkDamage")
 								: -1) + 2);
 			}
@@ -141,39 +141,39 @@ public class ProcedureIceArmorProcedure extends ElementsElementalIngotsMod.ModEl
 			if (20 <= ((entity instanceof EntityLivingBase ? ((EntityLivingBase) entity).func_184614_ca() : ItemStack.field_190927_a).func_77942_o()
 					? (entity instanceof EntityLivingBase ? ((EntityLivingBase) entity).func_184614_ca() : ItemStack.field_190927_a).func_77978_p().func_74769_h("DarkDamage")
 					: -1)) {
-				world.func_184148_a((EntityPlayer) null, (double) x, (double) y, (double) z,
-						(SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("block.anvil.fall")), SoundCategory.NEUTRAL, (float) 3, (float) 1);
+				world.func_184148_a(null, x, y, z,
+						SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("block.anvil.fall")), SoundCategory.NEUTRAL, 3, 1);
 			}
 		}
 		// Counts worn Shocking pieces from 0 to 4. Each slot is checked on its own, so a partial
 		// set still counts. This runs even when an earlier branch cancelled the attack.
 		statbuff = 0;
-		if (new ItemStack(ItemShockingArmor.boots, (int) (1)).func_77973_b() == (entity instanceof EntityPlayer ? ((EntityPlayer) entity).field_71071_by.field_70460_b.get(0) : ItemStack.field_190927_a).func_77973_b()) {
+		if (new ItemStack(ItemShockingArmor.boots, 1).func_77973_b() == (entity instanceof EntityPlayer ? ((EntityPlayer) entity).field_71071_by.field_70460_b.get(0) : ItemStack.field_190927_a).func_77973_b()) {
 			statbuff = 1 + statbuff;
 		}
-		if (new ItemStack(ItemShockingArmor.legs, (int) (1)).func_77973_b() == (entity instanceof EntityPlayer ? ((EntityPlayer) entity).field_71071_by.field_70460_b.get(1) : ItemStack.field_190927_a).func_77973_b()) {
+		if (new ItemStack(ItemShockingArmor.legs, 1).func_77973_b() == (entity instanceof EntityPlayer ? ((EntityPlayer) entity).field_71071_by.field_70460_b.get(1) : ItemStack.field_190927_a).func_77973_b()) {
 			statbuff = 1 + statbuff;
 		}
-		if (new ItemStack(ItemShockingArmor.body, (int) (1)).func_77973_b() == (entity instanceof EntityPlayer ? ((EntityPlayer) entity).field_71071_by.field_70460_b.get(2) : ItemStack.field_190927_a).func_77973_b()) {
+		if (new ItemStack(ItemShockingArmor.body, 1).func_77973_b() == (entity instanceof EntityPlayer ? ((EntityPlayer) entity).field_71071_by.field_70460_b.get(2) : ItemStack.field_190927_a).func_77973_b()) {
 			statbuff = 1 + statbuff;
 		}
-		if (new ItemStack(ItemShockingArmor.helmet, (int) (1)).func_77973_b() == (entity instanceof EntityPlayer ? ((EntityPlayer) entity).field_71071_by.field_70460_b.get(3) : ItemStack.field_190927_a).func_77973_b()) {
+		if (new ItemStack(ItemShockingArmor.helmet, 1).func_77973_b() == (entity instanceof EntityPlayer ? ((EntityPlayer) entity).field_71071_by.field_70460_b.get(3) : ItemStack.field_190927_a).func_77973_b()) {
 			statbuff = 1 + statbuff;
 		}
 		// Amplifier is pieces minus 1, so 1 piece gives 0 and 4 pieces give 3. The 300 ticks last
 		// 15 seconds and restart on every attack.
 		if (1 <= statbuff) {
 			if (entity instanceof EntityLivingBase)
-				((EntityLivingBase) entity).func_70690_d(new PotionEffect(MobEffects.field_76424_c, (int) 300, (int) (statbuff - 1)));
+				((EntityLivingBase) entity).func_70690_d(new PotionEffect(MobEffects.field_76424_c, 300, (int) (statbuff - 1)));
 			if (entity instanceof EntityLivingBase)
-				((EntityLivingBase) entity).func_70690_d(new PotionEffect(MobEffects.field_76422_e, (int) 300, (int) (statbuff - 1)));
+				((EntityLivingBase) entity).func_70690_d(new PotionEffect(MobEffects.field_76422_e, 300, (int) (statbuff - 1)));
 			// The extra effects need at least 3 pieces. The second one uses pieces minus 3, so 3
 			// pieces give 0 and 4 give 1.
 			if (3 <= statbuff) {
 				if (entity instanceof EntityLivingBase)
-					((EntityLivingBase) entity).func_70690_d(new PotionEffect(MobEffects.field_76429_m, (int) 300, (int) 0));
+					((EntityLivingBase) entity).func_70690_d(new PotionEffect(MobEffects.field_76429_m, 300, 0));
 				if (entity instanceof EntityLivingBase)
-					((EntityLivingBase) entity).func_70690_d(new PotionEffect(MobEffects.field_76420_g, (int) 300, (int) (statbuff - 3)));
+					((EntityLivingBase) entity).func_70690_d(new PotionEffect(MobEffects.field_76420_g, 300, (int) (statbuff - 3)));
 			}
 		}
 	}
