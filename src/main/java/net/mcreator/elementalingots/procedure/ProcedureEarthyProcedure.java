@@ -68,12 +68,12 @@ public class ProcedureEarthyProcedure extends ElementsElementalIngotsMod.ModElem
 			return;
 		}
 		Entity entity = (Entity) dependencies.get("entity");
-		double vret = 0;
+		double count = 0;
 		// The timer is stored as a double in the entity's data and counts 1, 2, ... 101. At 101 it
 		// exceeds 100 and resets to 0, so the body below runs every 101 ticks.
 		entity.getEntityData().func_74780_a("ElementalTimer", 1 + entity.getEntityData().func_74769_h("ElementalTimer"));
 		if (100 < entity.getEntityData().func_74769_h("ElementalTimer")) {
-			vret = 0;
+			count = 0;
 			entity.getEntityData().func_74780_a("ElementalTimer", 0);
 			// Slot 3 is compared with helmets, 2 with bodies, 1 with legs and 0 with boots. Only
 			// the item is compared, not count or damage. A non-player reads the empty stack
@@ -81,165 +81,165 @@ public class ProcedureEarthyProcedure extends ElementsElementalIngotsMod.ModElem
 			if (new ItemStack(ItemGrassArmor.helmet, 1).func_77973_b() == ((entity instanceof EntityPlayer)
 					? ((EntityPlayer) entity).field_71071_by.field_70460_b.get(3)
 					: ItemStack.field_190927_a).func_77973_b()) {
-				vret = 2 + vret;
+				count = 2 + count;
 			}
 			if (new ItemStack(ItemDirtArmor.helmet, 1).func_77973_b() == ((entity instanceof EntityPlayer)
 					? ((EntityPlayer) entity).field_71071_by.field_70460_b.get(3)
 					: ItemStack.field_190927_a).func_77973_b()) {
-				vret = 1 + vret;
+				count = 1 + count;
 			}
 			if (new ItemStack(ItemWoodArmor.helmet, 1).func_77973_b() == ((entity instanceof EntityPlayer)
 					? ((EntityPlayer) entity).field_71071_by.field_70460_b.get(3)
 					: ItemStack.field_190927_a).func_77973_b()) {
-				vret = 1 + vret;
+				count = 1 + count;
 			}
 			if (new ItemStack(ItemGrassArmor.body, 1).func_77973_b() == ((entity instanceof EntityPlayer)
 					? ((EntityPlayer) entity).field_71071_by.field_70460_b.get(2)
 					: ItemStack.field_190927_a).func_77973_b()) {
-				vret = 2 + vret;
+				count = 2 + count;
 			}
 			if (new ItemStack(ItemDirtArmor.body, 1).func_77973_b() == ((entity instanceof EntityPlayer)
 					? ((EntityPlayer) entity).field_71071_by.field_70460_b.get(2)
 					: ItemStack.field_190927_a).func_77973_b()) {
-				vret = 1 + vret;
+				count = 1 + count;
 			}
 			if (new ItemStack(ItemWoodArmor.body, 1).func_77973_b() == ((entity instanceof EntityPlayer)
 					? ((EntityPlayer) entity).field_71071_by.field_70460_b.get(2)
 					: ItemStack.field_190927_a).func_77973_b()) {
-				vret = 1 + vret;
+				count = 1 + count;
 			}
 			if (new ItemStack(ItemGrassArmor.legs, 1).func_77973_b() == ((entity instanceof EntityPlayer)
 					? ((EntityPlayer) entity).field_71071_by.field_70460_b.get(1)
 					: ItemStack.field_190927_a).func_77973_b()) {
-				vret = 2 + vret;
+				count = 2 + count;
 			}
 			if (new ItemStack(ItemDirtArmor.legs, 1).func_77973_b() == ((entity instanceof EntityPlayer)
 					? ((EntityPlayer) entity).field_71071_by.field_70460_b.get(1)
 					: ItemStack.field_190927_a).func_77973_b()) {
-				vret = 1 + vret;
+				count = 1 + count;
 			}
 			if (new ItemStack(ItemWoodArmor.legs, 1).func_77973_b() == ((entity instanceof EntityPlayer)
 					? ((EntityPlayer) entity).field_71071_by.field_70460_b.get(1)
 					: ItemStack.field_190927_a).func_77973_b()) {
-				vret = 1 + vret;
+				count = 1 + count;
 			}
 			if (new ItemStack(ItemGrassArmor.boots, 1).func_77973_b() == ((entity instanceof EntityPlayer)
 					? ((EntityPlayer) entity).field_71071_by.field_70460_b.get(0)
 					: ItemStack.field_190927_a).func_77973_b()) {
-				vret = 2 + vret;
+				count = 2 + count;
 			}
 			if (new ItemStack(ItemDirtArmor.boots, 1).func_77973_b() == ((entity instanceof EntityPlayer)
 					? ((EntityPlayer) entity).field_71071_by.field_70460_b.get(0)
 					: ItemStack.field_190927_a).func_77973_b()) {
-				vret = 1 + vret;
+				count = 1 + count;
 			}
 			if (new ItemStack(ItemWoodArmor.boots, 1).func_77973_b() == ((entity instanceof EntityPlayer)
 					? ((EntityPlayer) entity).field_71071_by.field_70460_b.get(0)
 					: ItemStack.field_190927_a).func_77973_b()) {
-				vret = 1 + vret;
+				count = 1 + count;
 			}
 			// Grass pieces count 2 and dirt and wood pieces 1 each. A full grass set gives 8 and
 			// adds 4 health; a single dirt piece adds 0.5.
-			if (1 <= vret) {
+			if (1 <= count) {
 				if (entity instanceof EntityLivingBase)
 					((EntityLivingBase) entity).func_70606_j((float) ((entity instanceof EntityLivingBase
-							? ((EntityLivingBase) entity).func_110143_aJ() : -1) + vret / 2));
+							? ((EntityLivingBase) entity).func_110143_aJ() : -1) + count / 2));
 			}
 			// Counts restart for each set, so pieces from different sets never add together.
-			vret = 0;
+			count = 0;
 			if (new ItemStack(ItemLavaArmor.helmet, 1).func_77973_b() == ((entity instanceof EntityPlayer)
 					? ((EntityPlayer) entity).field_71071_by.field_70460_b.get(3)
 					: ItemStack.field_190927_a).func_77973_b()) {
-				vret = 1 + vret;
+				count = 1 + count;
 			}
 			if (new ItemStack(ItemLavaArmor.body, 1).func_77973_b() == ((entity instanceof EntityPlayer)
 					? ((EntityPlayer) entity).field_71071_by.field_70460_b.get(2)
 					: ItemStack.field_190927_a).func_77973_b()) {
-				vret = 1 + vret;
+				count = 1 + count;
 			}
 			if (new ItemStack(ItemLavaArmor.legs, 1).func_77973_b() == ((entity instanceof EntityPlayer)
 					? ((EntityPlayer) entity).field_71071_by.field_70460_b.get(1)
 					: ItemStack.field_190927_a).func_77973_b()) {
-				vret = 1 + vret;
+				count = 1 + count;
 			}
 			if (new ItemStack(ItemLavaArmor.boots, 1).func_77973_b() == ((entity instanceof EntityPlayer)
 					? ((EntityPlayer) entity).field_71071_by.field_70460_b.get(0)
 					: ItemStack.field_190927_a).func_77973_b()) {
-				vret = 1 + vret;
+				count = 1 + count;
 			}
 			// For lava, the amplifier is the count minus 2, so 2 pieces give 0 and 4 give 2. The
 			// second effect needs the full set.
-			if (2 <= vret) {
+			if (2 <= count) {
 				// Effects last 120 ticks, longer than the 101-tick cycle, so they stay on without
 				// a gap while the armor is worn.
 				if (entity instanceof EntityLivingBase)
-					((EntityLivingBase) entity).func_70690_d(new PotionEffect(MobEffects.field_76420_g, 120, (int) (vret - 2)));
-				if (4 <= vret) {
+					((EntityLivingBase) entity).func_70690_d(new PotionEffect(MobEffects.field_76420_g, 120, (int) (count - 2)));
+				if (4 <= count) {
 					if (entity instanceof EntityLivingBase)
 						((EntityLivingBase) entity).func_70690_d(new PotionEffect(MobEffects.field_76426_n, 120, 0));
 				}
 			}
-			vret = 0;
+			count = 0;
 			if (new ItemStack(ItemIceArmor.helmet, 1).func_77973_b() == ((entity instanceof EntityPlayer)
 					? ((EntityPlayer) entity).field_71071_by.field_70460_b.get(3)
 					: ItemStack.field_190927_a).func_77973_b()) {
-				vret = 1 + vret;
+				count = 1 + count;
 			}
 			if (new ItemStack(ItemIceArmor.body, 1).func_77973_b() == ((entity instanceof EntityPlayer)
 					? ((EntityPlayer) entity).field_71071_by.field_70460_b.get(2)
 					: ItemStack.field_190927_a).func_77973_b()) {
-				vret = 1 + vret;
+				count = 1 + count;
 			}
 			if (new ItemStack(ItemIceArmor.legs, 1).func_77973_b() == ((entity instanceof EntityPlayer)
 					? ((EntityPlayer) entity).field_71071_by.field_70460_b.get(1)
 					: ItemStack.field_190927_a).func_77973_b()) {
-				vret = 1 + vret;
+				count = 1 + count;
 			}
 			if (new ItemStack(ItemIceArmor.boots, 1).func_77973_b() == ((entity instanceof EntityPlayer)
 					? ((EntityPlayer) entity).field_71071_by.field_70460_b.get(0)
 					: ItemStack.field_190927_a).func_77973_b()) {
-				vret = 1 + vret;
+				count = 1 + count;
 			}
 			// For ice, the amplifier is floor(count / 2 - 1), so 2 or 3 pieces give 0 and 4 give
 			// 1.
-			if (2 <= vret) {
+			if (2 <= count) {
 				if (entity instanceof EntityLivingBase)
-					((EntityLivingBase) entity).func_70690_d(new PotionEffect(MobEffects.field_76424_c, 120, (int) (Math.floor(vret / 2 - 1))));
-				if (4 <= vret) {
+					((EntityLivingBase) entity).func_70690_d(new PotionEffect(MobEffects.field_76424_c, 120, (int) (Math.floor(count / 2 - 1))));
+				if (4 <= count) {
 					if (entity instanceof EntityLivingBase)
 						((EntityLivingBase) entity).func_70690_d(new PotionEffect(MobEffects.field_76422_e, 120, 0));
 				}
 			}
-			vret = 0;
+			count = 0;
 			if (new ItemStack(ItemDarkArmor.helmet, 1).func_77973_b() == ((entity instanceof EntityPlayer)
 					? ((EntityPlayer) entity).field_71071_by.field_70460_b.get(3)
 					: ItemStack.field_190927_a).func_77973_b()) {
-				vret = 1 + vret;
+				count = 1 + count;
 			}
 			if (new ItemStack(ItemDarkArmor.body, 1).func_77973_b() == ((entity instanceof EntityPlayer)
 					? ((EntityPlayer) entity).field_71071_by.field_70460_b.get(2)
 					: ItemStack.field_190927_a).func_77973_b()) {
-				vret = 1 + vret;
+				count = 1 + count;
 			}
 			if (new ItemStack(ItemDarkArmor.legs, 1).func_77973_b() == ((entity instanceof EntityPlayer)
 					? ((EntityPlayer) entity).field_71071_by.field_70460_b.get(1)
 					: ItemStack.field_190927_a).func_77973_b()) {
-				vret = 1 + vret;
+				count = 1 + count;
 			}
 			if (new ItemStack(ItemDarkArmor.boots, 1).func_77973_b() == ((entity instanceof EntityPlayer)
 					? ((EntityPlayer) entity).field_71071_by.field_70460_b.get(0)
 					: ItemStack.field_190927_a).func_77973_b()) {
-				vret = 1 + vret;
+				count = 1 + count;
 			}
 			// For dark, each further piece adds another effect. With 4 pieces the amplifiers are
 			// 2, 1 and 1.
-			if (2 <= vret) {
+			if (2 <= count) {
 				if (entity instanceof EntityLivingBase)
-					((EntityLivingBase) entity).func_70690_d(new PotionEffect(MobEffects.field_76420_g, 120, (int) (Math.floor(vret - 2))));
-				if (3 <= vret) {
+					((EntityLivingBase) entity).func_70690_d(new PotionEffect(MobEffects.field_76420_g, 120, (int) (Math.floor(count - 2))));
+				if (3 <= count) {
 					if (entity instanceof EntityLivingBase)
-						((EntityLivingBase) entity).func_70690_d(new PotionEffect(MobEffects.field_76428_l, 120, (int) (Math.floor(vret - 3))));
-					if (4 <= vret) {
+						((EntityLivingBase) entity).func_70690_d(new PotionEffect(MobEffects.field_76428_l, 120, (int) (Math.floor(count - 3))));
+					if (4 <= count) {
 						if (entity instanceof EntityLivingBase)
 							((EntityLivingBase) entity).func_70690_d(new PotionEffect(MobEffects.field_76429_m, 120, 1));
 					}
