@@ -83,7 +83,7 @@ public class ClientTest {
 	@Test
 	public void creativeTabShowsTheIngotAndEveryItem() throws Exception {
 		assertEquals("tabelemental_ingots", TabElementalIngots.tab.label);
-		assertSame(ItemAllingots.block, TabElementalIngots.tab.func_78016_d().func_77973_b());
+		assertSame(ItemAllingots.item, TabElementalIngots.tab.func_78016_d().func_77973_b());
 		assertFalse(TabElementalIngots.tab.hasSearchBar());
 		Properties lang = new Properties();
 		lang.load(ClientTest.class.getClassLoader().getResourceAsStream("assets/elemental_ingots/lang/en_us.lang"));

@@ -23,9 +23,9 @@ public class TabElementalIngots extends ElementsElementalIngotsMod.ModElement {
 			@SideOnly(Side.CLIENT)
 			@Override
 			public ItemStack func_78016_d() {
-				// Reads ItemAllingots.block when the tab is drawn, so that item must be registered
+				// Reads ItemAllingots.item when the tab is drawn, so that item must be registered
 				// by then.
-				return new ItemStack(ItemAllingots.block, 1);
+				return new ItemStack(ItemAllingots.item, 1);
 			}
 
 			@SideOnly(Side.CLIENT)

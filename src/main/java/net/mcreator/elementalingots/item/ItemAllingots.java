@@ -16,7 +16,7 @@ import net.minecraftforge.fml.relauncher.SideOnly;
 @ElementsElementalIngotsMod.ModElement.Tag
 public class ItemAllingots extends ElementsElementalIngotsMod.ModElement {
 	@GameRegistry.ObjectHolder("elemental_ingots:allingots")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public ItemAllingots(ElementsElementalIngotsMod instance) {
 		super(instance, 1);
@@ -30,6 +30,6 @@ public class ItemAllingots extends ElementsElementalIngotsMod.ModElement {
 	@SideOnly(Side.CLIENT)
 	@Override
 	public void registerModels(ModelRegistryEvent event) {
-		ModelLoader.setCustomModelResourceLocation(block, 0, new ModelResourceLocation("elemental_ingots:allingots", "inventory"));
+		ModelLoader.setCustomModelResourceLocation(item, 0, new ModelResourceLocation("elemental_ingots:allingots", "inventory"));
 	}
 }

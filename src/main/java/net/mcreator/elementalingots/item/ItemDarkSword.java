@@ -19,7 +19,7 @@ import net.minecraftforge.fml.relauncher.SideOnly;
 @ElementsElementalIngotsMod.ModElement.Tag
 public class ItemDarkSword extends ElementsElementalIngotsMod.ModElement {
 	@GameRegistry.ObjectHolder("elemental_ingots:dark_sword")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public ItemDarkSword(ElementsElementalIngotsMod instance) {
 		super(instance, 2);
@@ -35,6 +35,6 @@ public class ItemDarkSword extends ElementsElementalIngotsMod.ModElement {
 	@SideOnly(Side.CLIENT)
 	@Override
 	public void registerModels(ModelRegistryEvent event) {
-		ModelLoader.setCustomModelResourceLocation(block, 0, new ModelResourceLocation("elemental_ingots:dark_sword", "inventory"));
+		ModelLoader.setCustomModelResourceLocation(item, 0, new ModelResourceLocation("elemental_ingots:dark_sword", "inventory"));
 	}
 }

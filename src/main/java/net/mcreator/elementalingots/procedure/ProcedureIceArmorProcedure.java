@@ -122,7 +122,7 @@ public class ProcedureIceArmorProcedure extends ElementsElementalIngotsMod.ModEl
 		}
 		// Main-hand sword with a "DarkDamage" value below 20 gains 2 per attack and stops gaining
 		// once it reaches 20 or more.
-		if (new ItemStack(ItemDarkSword.block, 1).func_77973_b() == (entity instanceof EntityLivingBase ? ((EntityLivingBase) entity).func_184614_ca() : ItemStack.field_190927_a).func_77973_b()
+		if (new ItemStack(ItemDarkSword.item, 1).func_77973_b() == (entity instanceof EntityLivingBase ? ((EntityLivingBase) entity).func_184614_ca() : ItemStack.field_190927_a).func_77973_b()
 				&& 20 > ((entity instanceof EntityLivingBase ? ((EntityLivingBase) entity).func_184614_ca() : ItemStack.field_190927_a).func_77942_o()
 						? (entity instanceof EntityLivingBase ? ((EntityLivingBase) entity).func_184614_ca() : ItemStack.field_190927_a).func_77978_p().func_74769_h("DarkDamage")
 						: -1)) {
